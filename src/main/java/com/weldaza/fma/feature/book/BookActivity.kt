@@ -22,11 +22,10 @@ class BookActivity : AppCompatActivity(), TraceFieldInterface {
     }
 
     /**
-     * Android calls this two-argument overload only for activities declared with persistableMode
-     * persistAcrossReboots; otherwise the one-argument onCreate runs instead.
+     * Android calls this overload each time it creates the screen.
      */
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_book)
     }
 
